@@ -2,9 +2,9 @@ package architectury_inject_stacksizetweaks_common_02142c42e08944b8b9a09af0bd539
 
 public final class PlatformMethods {
     /**
-     * Always reports the NeoForge target, whatever loader the shared code runs beside.
+     * Reports the Fabric target, the loader this build runs on.
      */
     public static String getCurrentTarget() {
-        return "neoforge";
+        return "fabric";
     }
 }
